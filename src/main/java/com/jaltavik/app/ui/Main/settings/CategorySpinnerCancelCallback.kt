@@ -1,0 +1,37 @@
+package com.jaltavik.app.ui.Main.settings
+
+import android.util.Log
+import com.devstune.searchablemultiselectspinner.SearchableItem
+import kotlin.jvm.internal.Ref
+
+class CategorySpinnerCancelCallback(
+    private val activity: SettingsActivity,
+    private val multiSelectCategories: Ref.ObjectRef<ArrayList<SearchableItem>>
+) : () -> Unit {
+
+    // Restores the selection state to the last confirmed category ids
+    override fun invoke() {
+                Log.i("Cancelled", "${activity.selectedCategoriesId}")
+                // The list is read through the ref on each call, so a list assigned after this
+                // callback was built is used.
+                for (item in multiSelectCategories.element) {
+                    Log.i("trueueueu", "${item.isSelected} ")
+                    // Only ticked items are checked. Any whose code is not among the confirmed ids
+                    // is unticked, and items left unticked are never re-ticked.
+                    if (item.isSelected) {
+                        activity.selectedCategoriesId.firstOrNull() { it == item.code.toInt() }
+                            .also {
+                                if (it == null) {
+                                    item.isSelected = false
+                                    Log.i("searchItemIndex", "$it")
+                                } else {
+                                    item.isSelected = true
+                                }
+                            }
+
+
+                    }
+                }
+            }
+
+        }

@@ -1,0 +1,12 @@
+package com.jaltavik.app.ui.Main.settings
+
+import android.util.Log
+
+/**
+ * Logs the error text at info level and shows nothing to the user.
+ */
+internal object GetDataErrorLogger : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        Log.i("TAGTAG8", "userObriefindingsSuccess $it")
+    }
+}

@@ -1,0 +1,12 @@
+package com.jaltavik.app.ui.Main.settings
+
+import android.util.Log
+
+/**
+ * Logs the success text at info level and leaves the UI untouched.
+ */
+internal object GetDataResultLogger : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        Log.i("TAGTAG", "userObriefindingsSuccess $it")
+    }
+}
