@@ -2,7 +2,8 @@ package com.jaltavik.app.Network
 
 object URLs {
 
-    val base = "https://www.library-portal.example/"
+    // The portal.base system property points a run or a test at another server, such as stubs/portal_api.py.
+    val base = System.getProperty("portal.base") ?: "https://www.library-portal.example/"
     /**
      * Every endpoint depends on base ending with "/", because the paths are appended directly.
      */

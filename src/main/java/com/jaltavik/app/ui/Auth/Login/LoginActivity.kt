@@ -74,7 +74,7 @@ class LoginActivity : AppCompatActivity() {
 
                         // The session fields are all saved before finish, so they are in place by
                         // the time this screen closes.
-                        SharedPref.isLogin = true
+                        SharedPref.setIsLogin(true)
                         SharedPref.putKey(KEYS.UID, it.user?.id.toString())
                         SharedPref.putKey(KEYS.NAME, it.user?.name.toString())
                         SharedPref.putKey(KEYS.EMAIL, it.user?.email.toString())

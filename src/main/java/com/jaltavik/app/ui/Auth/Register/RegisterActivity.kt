@@ -22,7 +22,7 @@ class RegisterActivity : AppCompatActivity() {
 
         // Faculties load asynchronously. If the call fails, the spinner gets no adapter. If the
         // list is null, the adapter gets an empty list with no placeholder.
-        APIClient(this).getFaculties(success = {
+        APIClient(this).getFaculties(onSuccess = {
             val result = it.list?.toMutableList()
             Log.i("DevTag","${result?.firstOrNull()?.title}");
             // Placeholder entry shown first in the faculty spinner
@@ -30,7 +30,7 @@ class RegisterActivity : AppCompatActivity() {
             val adapter = SpinnerAdapter(this, result ?: listOf())
             binding.mySpinner.adapter = adapter
 
-        }, failure = { error ->
+        }, onError = { error ->
             Log.i("TAGTAG", "userObriefindingsSuccess $error")
 
         })
@@ -193,7 +193,7 @@ class RegisterActivity : AppCompatActivity() {
             Log.i("MyParams", JSONObject(params.toString()).apply { remove("password") }.toString())
             // A user code of "1" means the account already exists. Any other code, including a
             // missing user, is treated as created and closes the screen.
-            APIClient(this).register(params, success = {
+            APIClient(this).register(params, onSuccess = {
                 binding.loading.root.visibility = View.GONE
 
                 if (it.user?.code == "1")
@@ -205,7 +205,7 @@ class RegisterActivity : AppCompatActivity() {
                     finish()
                 }
 
-            }, failure = { error ->
+            }, onError = { error ->
                 binding.loading.root.visibility = View.GONE
 
                 Toast.makeText(this, error, Toast.LENGTH_LONG).show()

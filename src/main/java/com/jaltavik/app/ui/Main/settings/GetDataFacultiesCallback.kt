@@ -39,7 +39,7 @@ internal class GetDataFacultiesCallback(
         // IntRef's element starts at 0 and is handed to the listener as a mutable holder.
         val selectedItem = Ref.IntRef()
         activity.binding.mySpinner.onItemSelectedListener =
-            FacultySpinnerSelectionListener(itFuclity, activity, selectedItem)
+            GetDataFacultySpinnerListener(itFuclity, activity, selectedItem)
             
         activity.binding.loading.root.visibility = View.GONE
         activity.binding.etName.setText(userInfoResponse.userInfo?.name ?: "")

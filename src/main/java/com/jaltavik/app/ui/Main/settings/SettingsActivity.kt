@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import android.widget.RadioButton
 import android.widget.Toast
 
@@ -15,13 +13,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
 import com.devstune.searchablemultiselectspinner.SearchableItem
-import com.devstune.searchablemultiselectspinner.SelectionCompleteListener
 import com.jaltavik.app.R
 import com.jaltavik.app.Models.UserInfo
 import com.jaltavik.app.Network.APIClient
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.databinding.ActivitySettingsBinding
 import com.jaltavik.app.ui.Auth.Login.LoginActivity
+import kotlin.jvm.internal.Ref
 
 import unnamed.ObriefingsItem
 
@@ -195,20 +193,8 @@ class SettingsActivity : AppCompatActivity() {
 
             APIClient(this).updateUserInfo(
                 myParams,
-                {
-                    binding.loading.root.visibility = View.GONE
-                    Toast.makeText(
-                        this, R.string.updated_success,
-                        Toast.LENGTH_LONG
-                    ).show()
-                },
-                {
-                    binding.loading.root.visibility = View.GONE
-                    Toast.makeText(
-                        this, it,
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
+                OnCreateUpdatedCallback(this),
+                OnCreateErrorCallback(this)
             )
         }
     }
@@ -224,9 +210,10 @@ class SettingsActivity : AppCompatActivity() {
                 Log.i("TagCategories", it.list.toString())
 
                 selectedCategoriesId.clear()
-                val multiSelectCategories: ArrayList<SearchableItem> = ArrayList()
+                val multiSelectCategories = Ref.ObjectRef<ArrayList<SearchableItem>>()
+                multiSelectCategories.element = ArrayList()
                 it.list?.map {
-                    multiSelectCategories.add(SearchableItem(it.title!!, it.id.toString()))
+                    multiSelectCategories.element.add(SearchableItem(it.title!!, it.id.toString()))
                 }
                 binding.selectCategoryTxt.text = getString(R.string.select_categories)
                 // The click listener is rebound each time so that the dialog always shows the list
@@ -237,33 +224,13 @@ class SettingsActivity : AppCompatActivity() {
                         getString(R.string.select_categories),
                         getString(android.R.string.ok),
                         getString(android.R.string.cancel),
-                        multiSelectCategories,
-                        object : SelectionCompleteListener {
-                            override fun onCompleteSelection(selectedItems: ArrayList<SearchableItem>) {
-                                // Only an empty result is handled here; ticked ids are gathered in
-                                // the confirm callback below.
-                                if (selectedItems.isEmpty()) {
-                                    selectedCategoriesId.clear()
-                                }
-                            }
-                        },
-                        {
-                            // Collect the ids of the categories the user ticked
-                            selectedCategoriesId.clear()
-                            // `value` holds the category id as text, set from it.id above, so
-                            // toInt() gets the id back.
-                            multiSelectCategories
-                                .filter { it.isSelected }
-                                .map {
-                                    selectedCategoriesId.add(it.value.toInt())
-                                }
-                        }
+                        multiSelectCategories.element,
+                        CategorySpinnerSelectionListener(this),
+                        CategorySpinnerCancelCallback(this, multiSelectCategories)
                     )
                 }
             },
-            {
-                Log.i("TAGTAG", "categories Error =>> $it")
-            }
+            CategoriesBySpinnerIdStringCallback
         )
     }
 
@@ -274,62 +241,8 @@ class SettingsActivity : AppCompatActivity() {
     private fun getCategoriesById(itUserInfo: UserInfo?) {
         APIClient(this).getCategoriesList(
             itUserInfo?.faculty?.toInt() ?: 0,
-            {
-                Log.i("TAGTAG", "getCategoriesList ${it.list.toString()}")
-                binding.loading.root.visibility = View.GONE
-                // Saved categories appear only in the label and are not put back into
-                // selectedCategoriesId. Saving without reopening the dialog therefore sends no
-                // scat keys.
-                selectedCategoriesId.clear()
-
-                val multiSelectCategories: ArrayList<SearchableItem> = ArrayList()
-                it.list?.map {
-                    multiSelectCategories.add(SearchableItem(it.title!!, it.id.toString()))
-                }
-
-                if (itUserInfo?.sbroadcasting_cats == null || itUserInfo.sbroadcasting_cats.isEmpty()) {
-                    binding.selectCategoryTxt.text = getString(R.string.select_categories)
-                } else {
-                    // Saved ids are turned into titles from the loaded list. For example, ids [3,
-                    // 7] titled Math and Physics give the categories label followed by "Math -
-                    // Physics". An id missing from the list becomes an empty string between the
-                    // separators.
-                    binding.selectCategoryTxt.text =
-                        getString(R.string.categories) + itUserInfo.sbroadcasting_cats?.joinToString(
-                            " - "
-                        ) { catId ->
-                            multiSelectCategories.find { it.value == catId.toString() }?.title ?: ""
-                        }
-                }
-
-                binding.cardView.setOnClickListener {
-                    MyDialog.show(
-                        this, getString(R.string.select_categories),
-                        getString(android.R.string.ok),
-                        getString(android.R.string.cancel),
-                        multiSelectCategories,
-                        object : SelectionCompleteListener {
-                            override fun onCompleteSelection(selectedItems: ArrayList<SearchableItem>) {
-                                if (selectedItems.isEmpty()) {
-                                    selectedCategoriesId.clear()
-                                }
-                            }
-                        },
-                        {
-                            // Collect the ids of the categories the user ticked
-                            selectedCategoriesId.clear()
-                            multiSelectCategories
-                                .filter { it.isSelected }
-                                .map {
-                                    selectedCategoriesId.add(it.value.toInt())
-                                }
-                        }
-                    )
-                }
-            },
-            {
-                Log.i("TAGTAG", "categories Error =>> $it")
-            }
+            CategoriesByIdCallback(itUserInfo, this),
+            CategoriesByIdStringCallback
         )
     }
 
@@ -343,70 +256,26 @@ class SettingsActivity : AppCompatActivity() {
                 {
                     Log.i("TAGTAG7", "getUserInfo ${it.userInfo}")
 
-                    // This label first shows the raw ids. getCategoriesById, started at the end of
-                    // this callback, replaces it with titles once that list arrives.
                     if (it.userInfo?.sbroadcasting_cats.isNullOrEmpty())
                         binding.selectCategoryTxt.text = getString(R.string.select_categories)
                     else
                         binding.selectCategoryTxt.text =
                             getString(R.string.categories) + it.userInfo?.sbroadcasting_cats?.joinToString(
-                                " - "
-                            ) { cat ->
-                                cat.toString()
-                            }
+                                " - ", transform = GetDataCategoryNameMapper
+                            )
 
+                    // GetDataFacultySpinnerListener compares each picked faculty with this id.
                     if (!it.userInfo?.faculty.isNullOrEmpty()) {
                         SharedPref.putSearchWebsiteKey("facultyId", it.userInfo!!.faculty!!.toInt())
                     }
 
-                    // The faculties and categories requests run side by side, and whichever
-                    // finishes first hides the loading overlay.
-                    APIClient(this).getFaculties(
-                        { faculties ->
-                            binding.loading.root.visibility = View.GONE
-                            binding.mySpinner.setOnItemSelectedListener(object :
-                                AdapterView.OnItemSelectedListener {
-                                // A Spinner also fires this for its initial selection once the
-                                // adapter is attached, and for setSelection. The category list it
-                                // loads then replaces the one built by getCategoriesById.
-                                override fun onItemSelected(
-                                    parent: AdapterView<*>,
-                                    view: View?,
-                                    position: Int,
-                                    id: Long
-                                ) {
-                                    Log.i("SelectedItem", parent.selectedItemId.toString())
-                                    getCategoriesBySpinnerId((parent.selectedItem as ObriefingsItem).id)
-                                    parent.getItemAtPosition(position)
-                                }
-
-                                override fun onNothingSelected(parent: AdapterView<*>?) {
-
-                                }
-                            })
-
-                            // The listener is set before the adapter so that the selection fired
-                            // by attaching the adapter is already handled.
-                            binding.mySpinner.adapter =
-                                ArrayAdapter(this, R.layout.simple_list_item, faculties)
-
-                            // setSelection takes a list position, and the saved faculty value is
-                            // passed to it as that position.
-                            if (!it.userInfo?.faculty.isNullOrEmpty()) {
-                                Log.i("FACULTY_ID", "ITEM ${it.userInfo!!.faculty!!.toInt()}")
-                                binding.mySpinner.setSelection(it.userInfo!!.faculty!!.toInt())
-                            }
-                        },
-                        {
-                            Log.i("TAGTAG", "userInfo Error =>> $it")
-                        }
-                    )
+                    // The faculties and categories requests run side by side; the faculties
+                    // callback fills the form and hides the loading overlay.
+                    APIClient(this).getFaculties(GetDataFacultiesCallback(this, it), GetDataErrorLogger)
 
                     getCategoriesById(it.userInfo)
                 },
-                {
-                    Log.i("TAGTAG", "getUserInfo Error =>> $it")
-                }
+                GetDataResultLogger
             )
         } else {
             Log.i("JohnDoe", SharedPref.isLogin().toString())

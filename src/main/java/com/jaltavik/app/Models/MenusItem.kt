@@ -1,0 +1,6 @@
+package com.jaltavik.app.Models
+
+data class MenusItem (
+    val id : Int,
+    val title : String
+)

@@ -1,0 +1,76 @@
+package com.jaltavik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaltavik.app.R;
+
+public final class ItemHomeLibrariesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgItem;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private ItemHomeLibrariesBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgItem,
+      @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.imgItem = imgItem;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeLibrariesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeLibrariesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_libraries, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeLibrariesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imgItem;
+      ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
+      if (imgItem == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new ItemHomeLibrariesBinding((LinearLayout) rootView, imgItem, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class AboutResponse (
+    @SerializedName("about") val about : About? = null
+)
+
+data class About (
+    @SerializedName("details") val details : String? = null
+)

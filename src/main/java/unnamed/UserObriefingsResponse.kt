@@ -1,0 +1,7 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class UserObriefingsResponse (
+    @SerializedName("response") val response : List<ObriefingsItem>? = null
+)
