@@ -1,0 +1,69 @@
+package com.jaltavik.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltavik.app.Network.requestQueue
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Base of the tests: starts stubs/portal_api.py once on loopback, points URLs.base at it through
+ * the portal.base property, and waits for Volley's answers on the main looper.
+ */
+abstract class PortalTest {
+    companion object {
+        val base: String by lazy {
+            val process = ProcessBuilder("python3", "stubs/portal_api.py", "0").start()
+            Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+            val port = process.inputStream.bufferedReader().readLine().removePrefix("ready ").trim()
+            "http://127.0.0.1:$port/"
+        }
+    }
+
+    @Before
+    fun pointAtStub() {
+        System.setProperty("portal.base", base)
+        // Each test has a new Application; a queue made for an earlier one is not reused.
+        requestQueue = null
+        // A device creates the manifest's providers at start; this runner leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun clearToasts() = ShadowToast.reset()
+
+    fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    fun dialogMessage(): String? = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun RecyclerView.items(): Int {
+        measure(0, 0); layout(0, 0, 1080, 5000)
+        return adapter?.itemCount ?: 0
+    }
+
+    fun Activity.nextStarted(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+    fun View.visible() = visibility == View.VISIBLE
+}
