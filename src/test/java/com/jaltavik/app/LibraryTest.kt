@@ -29,8 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest : PortalTest() {
@@ -41,14 +39,6 @@ class LibraryTest : PortalTest() {
     private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity!!
 
     private fun RecyclerView.row(position: Int): View { items(); return findViewHolderForAdapterPosition(position)!!.itemView }
-
-    private fun signIn(email: String, password: String, intent: Intent? = null) {
-        val a = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        a.binding.etMail.setText(email)
-        a.binding.etPass.setText(password)
-        a.binding.btnLogin.performClick()
-        waitUntil("signed in") { SharedPref.isLogin() }
-    }
 
     // Taps a library on Home and opens the screen the tap started.
     private fun openLibrary(index: Int): LibraryDetailsActivity {
@@ -207,15 +197,6 @@ class LibraryTest : PortalTest() {
         assertTrue(broadcasts.v<View>(R.id.txtEmpty).visible())
         assertEquals(broadcasts.getString(R.string.no_data), broadcasts.text(R.id.txtEmpty))
         assertFalse(broadcasts.v<View>(R.id.recyclerlist).visible())
-    }
-
-    private fun post(path: String, body: String, type: String, token: String? = null): Int {
-        val c = URL(base + "api/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", type)
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.responseCode.also { c.disconnect() }
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.jaltavik.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltavik.app.Network.requestQueue
+import com.jaltavik.app.Utils.SharedPref
+import com.jaltavik.app.ui.Auth.Login.LoginActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -14,6 +17,8 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Base of the tests: starts stubs/portal_api.py once on loopback, points URLs.base at it through
@@ -46,6 +51,24 @@ abstract class PortalTest {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** Sends a request straight to the stub, as another client would; answers the HTTP status. */
+    fun post(path: String, body: String, type: String = "application/json", token: String? = null): Int {
+        val c = URL(base + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.responseCode.also { c.disconnect() }
+    }
+
+    fun signIn(email: String, password: String, intent: Intent? = null) {
+        val a = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        a.binding.etMail.setText(email)
+        a.binding.etPass.setText(password)
+        a.binding.btnLogin.performClick()
+        waitUntil("signed in") { SharedPref.isLogin() }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
