@@ -169,6 +169,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(200, {"user": {"code": "0", "msg": "missing " + ", ".join(missing)}})
         if not faculty_ok(as_int(body.get("faculty"))):
             return self.send(200, {"user": {"code": "0", "msg": "unknown faculty"}})
+        if "@" not in text(body["email"]):
+            return self.send(200, {"user": {"code": "0", "msg": "invalid e-mail address"}})
         user = {"id": max(u["id"] for u in USERS) + 1, "password": str(body["password"]),
                 "photo": "", "active": True, "cats": []}
         apply_profile(user, body)

@@ -1,5 +1,10 @@
 package com.jaltavik.app
 
+import com.android.volley.Network
+import com.android.volley.NoConnectionError
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.NoCache
+import com.jaltavik.app.Network.requestQueue
 import com.jaltavik.app.Utils.KEYS
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.Auth.ForgetPass.ForgotPassActivity
@@ -67,6 +72,15 @@ class AuthTest : PortalTest() {
         assertFalse(SharedPref.isLogin())
     }
 
+    @Test
+    fun loginShowsATransportError() {
+        requestQueue = RequestQueue(NoCache(), Network { throw NoConnectionError() }).apply { start() }
+        val a = login("student@example.com", "student123")
+        assertEquals(a.getString(R.string.error_msg), toast())
+        assertFalse(a.binding.loading.root.visible())
+        assertFalse(a.isFinishing)
+    }
+
     // J8
     @Test
     fun registerCreatesAUserWhoCanLogIn() {
@@ -127,7 +141,11 @@ class AuthTest : PortalTest() {
         b.radioProf.performClick()
         assertFalse(b.radioLecturer.isChecked)
 
-        // Everything filled: an e-mail already taken answers code "1".
+        // Everything filled: the server's own rejection (code "0") shows its message, then an
+        // e-mail already taken answers code "1".
+        tap()
+        waitUntil("register answer") { toast() != null }
+        assertEquals("invalid e-mail address", toast())
         b.etMail.setText("teacher@example.com")
         tap()
         waitUntil("register answer") { toast() != null }
