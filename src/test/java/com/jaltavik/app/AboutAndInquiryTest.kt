@@ -97,4 +97,23 @@ class AboutAndInquiryTest : PortalTest() {
         }
         assertFalse(a.isFinishing)
     }
+
+    @Test
+    fun inquiryWithoutFacultiesShowsTheErrorAndAsksForACollege() {
+        answer("api/faculties")
+        val a = Robolectric.buildActivity(DigitalServicesActivity::class.java).setup().get()
+        val b = a.binding
+        waitUntil("faculty error") { toast() != null }
+        assertEquals(a.getString(R.string.error_msg), toast())
+        assertFalse(b.loading.root.visible())
+        b.etName.setText("x")
+        b.radioTeach.performClick()
+        b.radioProf.performClick()
+        clearToasts()
+        b.btnSend.performClick()
+        assertEquals(a.getString(R.string.select_acollage), toast())
+
+        answer("api/faculties", "{\"list\":[]}")
+        assertEquals(1, inquiry().binding.mySpinner.adapter.count)
+    }
 }

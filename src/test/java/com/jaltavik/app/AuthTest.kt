@@ -153,6 +153,17 @@ class AuthTest : PortalTest() {
         assertFalse(a.isFinishing)
     }
 
+    @Test
+    fun registerWithoutAFacultyListAsksForACollege() {
+        answer("api/faculties", "{}")
+        val a = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val b = a.binding
+        waitUntil("faculties") { b.mySpinner.adapter != null }
+        for (field in listOf(b.etName, b.etNum, b.etMail, b.etPass, b.etPassCon)) field.setText("x")
+        b.btnRegister.performClick()
+        assertEquals(a.getString(R.string.select_acollage), toast())
+    }
+
     // J9
     @Test
     fun forgotPasswordSendsOnlyForAKnownEmail() {

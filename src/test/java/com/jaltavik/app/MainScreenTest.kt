@@ -123,6 +123,21 @@ class MainScreenTest : PortalTest() {
     }
 
     @Test
+    fun homeAndLibsStopTheProgressAndShowTheErrorWhenTheirListFails() {
+        answer("api/home")
+        val a = main()
+        waitUntil("home error") { toast() != null }
+        assertEquals(a.getString(R.string.error_msg), toast())
+        assertFalse(a.page().requireView().v<View>(R.id.progress).visible())
+
+        answer("api/libraries")
+        clearToasts()
+        a.tap(R.id.btnLibs)
+        waitUntil("libraries error") { toast() != null }
+        assertFalse(a.page().requireView().v<View>(R.id.progress).visible())
+    }
+
+    @Test
     fun feedSearchAndAccountTabsShowTheSearchBarWithoutFilter() {
         val a = main()
         for ((tab, select, page) in listOf(Triple(R.id.btnFeed, R.id.selectFeed, FeedFragment::class),

@@ -7,6 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.Network
+import com.android.volley.NetworkResponse
+import com.android.volley.NoConnectionError
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
 import com.jaltavik.app.Network.requestQueue
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.Auth.Login.LoginActivity
@@ -61,6 +68,15 @@ abstract class PortalTest {
         token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
         c.outputStream.use { it.write(body.toByteArray()) }
         return c.responseCode.also { c.disconnect() }
+    }
+
+    /** Requests whose URL holds [part] fail as with no network, or get [body]; the rest reach the stub. */
+    fun answer(part: String, body: String? = null) {
+        val stub = BasicNetwork(HurlStack())
+        requestQueue = RequestQueue(NoCache(), Network {
+            if (!it.url.contains(part)) stub.performRequest(it)
+            else NetworkResponse((body ?: throw NoConnectionError()).toByteArray())
+        }).apply { start() }
     }
 
     fun signIn(email: String, password: String, intent: Intent? = null) {

@@ -65,6 +65,7 @@ class SettingsTest : PortalTest() {
         val a = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         idle()
         assertEquals(a.getString(R.string.alert_dialog_title), dialogMessage())
+        assertFalse(a.binding.loading.root.visible())
         assertNull(requestQueue)
         dialog()!!.press(AlertDialog.BUTTON_POSITIVE)
         assertEquals(LoginActivity::class.java.name, a.nextStarted())
@@ -157,5 +158,20 @@ class SettingsTest : PortalTest() {
         b.radioTeach.performClick()
         assertEquals(a.getString(R.string.select_teaching_job), tap())
         assertFalse(b.loading.root.visible())
+    }
+
+    @Test
+    fun failedOrEmptyFacultiesFreeTheScreenAndUpdateAsksForACollege() {
+        signIn("teacher@example.com", "teacher123")
+        answer("api/faculties")
+        clearToasts()
+        assertEquals(open().getString(R.string.error_msg), toast())
+
+        answer("api/faculties", "{\"list\":[]}")
+        val a = open()
+        assertEquals(1, a.binding.mySpinner.adapter.count)
+        clearToasts()
+        a.binding.btnUpdate.performClick()
+        assertEquals(a.getString(R.string.select_acollage), toast())
     }
 }

@@ -80,8 +80,9 @@ class DigitalServicesActivity : AppCompatActivity() {
                     return@setOnClickListener
                 }
             }
-            // Item 0 is the "choose faculty" placeholder
-            if (binding.mySpinner.selectedItemId == 0.toLong()) {
+            // Item 0 is the "choose faculty" placeholder; with no faculties the id is the negative
+            // invalid row id
+            if (binding.mySpinner.selectedItemId <= 0.toLong()) {
                 Toast.makeText(
                     this,
                     getString(R.string.select_acollage),
@@ -165,7 +166,7 @@ class DigitalServicesActivity : AppCompatActivity() {
         APIClient(this).getFaculties(
             { itFuclity: FacultiesResponse ->
                 val itBriefing = itFuclity.list
-                var name = itBriefing?.get(0)?.title
+                var name = itBriefing?.firstOrNull()?.title
                 Log.i("Karim", "${name}")
                 // Copying to a new mutable list lets the placeholder be inserted without changing
                 // the response's own list.
@@ -190,11 +191,12 @@ class DigitalServicesActivity : AppCompatActivity() {
                     override fun onNothingSelected(parentView: AdapterView<*>?) {
                     }
                 }
-                // The loading overlay is hidden only on success; the error callback only logs.
                 binding.loading.root.setVisibility(View.GONE)
             },
             { userObriefindingsSuccess ->
                 Log.i("TAGTAG", "userObriefindingsSuccess " + userObriefindingsSuccess)
+                binding.loading.root.setVisibility(View.GONE)
+                Toast.makeText(this, userObriefindingsSuccess, Toast.LENGTH_LONG).show()
             })
     }
 

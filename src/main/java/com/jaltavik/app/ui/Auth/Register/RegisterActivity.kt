@@ -102,8 +102,9 @@ class RegisterActivity : AppCompatActivity() {
             }
 
             // Item id 0 counts as "no faculty chosen". The placeholder is inserted at index 0 of
-            // the faculty list, so it must stay first for this check to reject it.
-            if (binding.mySpinner.selectedItemId == 0L) {
+            // the faculty list, so it must stay first for this check to reject it. A spinner with
+            // no faculties reports the negative invalid row id, which is rejected too.
+            if (binding.mySpinner.selectedItemId <= 0L) {
                 Toast.makeText(this, getString(R.string.select_acollage), Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }

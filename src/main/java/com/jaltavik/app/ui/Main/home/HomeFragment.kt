@@ -53,6 +53,10 @@ class HomeFragment : Fragment() {
 			}
 			
 		}, {
+			if (adapter != null) {
+				binding.progress.visibility = View.GONE
+				Toast.makeText(binding.root.context, it, Toast.LENGTH_LONG).show()
+			}
 		})
 	}
 	

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.jaltavik.app.Models.LibrariesItem
 import com.jaltavik.app.Network.APIClient
@@ -25,6 +26,8 @@ class LibsFragment : Fragment() {
 			// The view may be gone by the time the list arrives.
 			_binding?.progress?.visibility = View.GONE
 		}, {
+			_binding?.progress?.visibility = View.GONE
+			context?.let { c -> Toast.makeText(c, it, Toast.LENGTH_LONG).show() }
 		})
 		return _binding!!.root
 	}

@@ -18,7 +18,7 @@ internal class GetDataFacultiesCallback(
 ) : Function1<FacultiesResponse, Unit> {
 
     override fun invoke(itFuclity: FacultiesResponse) {
-        Log.i("Devon", itFuclity.list?.get(0)?.title.toString())
+        Log.i("Devon", itFuclity.list?.firstOrNull()?.title.toString())
         val mutableList: MutableList<ObriefingsItem>? = itFuclity.list?.toMutableList()
         // The inserted prompt shifts every faculty one place, so spinner positions are one above
         // their index in itFuclity.list.
@@ -33,8 +33,8 @@ internal class GetDataFacultiesCallback(
             element.id == userInfoResponse.userInfo?.faculty?.toInt()
         }
         Log.i("TAGTAGIndex", "userObriefindingsSuccess $selectedIndex")
-        // Falls back to position 0 only when the faculty list is null.
-        activity.binding.mySpinner.setSelection(selectedIndex ?: 0)
+        // Falls back to the prompt at position 0 when the faculty list is null or lacks the user's.
+        activity.binding.mySpinner.setSelection(maxOf(selectedIndex ?: 0, 0))
         
         // IntRef's element starts at 0 and is handed to the listener as a mutable holder.
         val selectedItem = Ref.IntRef()

@@ -80,7 +80,8 @@ class SettingsActivity : AppCompatActivity() {
 
             // ArrayAdapter reports an item's position as its id, so this check treats the first
             // entry in the faculty list as "no college chosen", whatever that entry's own id is.
-            if (binding.mySpinner.selectedItemId == 0L) {
+            // An empty spinner reports the negative invalid row id, which counts as none too.
+            if (binding.mySpinner.selectedItemId <= 0L) {
                 Toast.makeText(this, getString(R.string.select_acollage), Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
@@ -270,8 +271,12 @@ class SettingsActivity : AppCompatActivity() {
                     }
 
                     // The faculties and categories requests run side by side; the faculties
-                    // callback fills the form and hides the loading overlay.
-                    APIClient(this).getFaculties(GetDataFacultiesCallback(this, it), GetDataErrorLogger)
+                    // callback fills the form and hides the loading overlay. On an error the
+                    // overlay is hidden too and the error shown.
+                    APIClient(this).getFaculties(GetDataFacultiesCallback(this, it)) { error ->
+                        GetDataErrorLogger(error)
+                        OnCreateErrorCallback(this)(error)
+                    }
 
                     getCategoriesById(it.userInfo)
                 },
@@ -279,6 +284,7 @@ class SettingsActivity : AppCompatActivity() {
             )
         } else {
             Log.i("JohnDoe", SharedPref.isLogin().toString())
+            binding.loading.root.visibility = View.GONE
             showDialog(this)
         }
     }
@@ -416,8 +422,8 @@ class SettingsActivity : AppCompatActivity() {
             return
         }
 
-        // As above, position 0 counts as no college selected.
-        if (binding.mySpinner.selectedItemId == 0L) {
+        // As above, position 0 or no selection at all counts as no college selected.
+        if (binding.mySpinner.selectedItemId <= 0L) {
             Toast.makeText(this, getString(R.string.select_acollage), Toast.LENGTH_LONG).show()
             return
         }
