@@ -163,6 +163,8 @@ class LibraryDetailsActivity : AppCompatActivity() {
     override fun onDestroy() {
 
         WebView(this).destroy()
+        binding.webView.destroy()
+        binding.mapWeb.destroy()
         Lingver.getInstance().setLocale(this , SharedPref.getLanguage())
         super.onDestroy()
     }

@@ -50,6 +50,7 @@ class BroadcastAndObriefingsDetailsActivity : AppCompatActivity() {
                 Log.i("JaneRoe24", libraryServices.name.toString())
                 Log.i("JaneRoe24", libraryServices.id.toString())
                 APIClient(this).getUserObriefings(this,{ userObriefindingsSuccess->
+                    binding.txtEmpty.visibility = View.GONE
                     binding.recyclerlist.visibility = View.VISIBLE
                     Log.i("TAG", "userObriefindingsSuccess ${userObriefindingsSuccess.response?.firstOrNull()?.title}")
                     binding.recyclerlist.adapter = ServicesSignedInObriefingsAdapter(this,userObriefindingsSuccess.response?: emptyList(),{

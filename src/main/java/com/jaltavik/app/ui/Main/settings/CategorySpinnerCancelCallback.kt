@@ -16,21 +16,16 @@ class CategorySpinnerCancelCallback(
                 // callback was built is used.
                 for (item in multiSelectCategories.element) {
                     Log.i("trueueueu", "${item.isSelected} ")
-                    // Only ticked items are checked. Any whose code is not among the confirmed ids
-                    // is unticked, and items left unticked are never re-ticked.
-                    if (item.isSelected) {
-                        activity.selectedCategoriesId.firstOrNull() { it == item.code.toInt() }
-                            .also {
-                                if (it == null) {
-                                    item.isSelected = false
-                                    Log.i("searchItemIndex", "$it")
-                                } else {
-                                    item.isSelected = true
-                                }
+                    // An item is ticked exactly when its code is among the confirmed ids.
+                    activity.selectedCategoriesId.firstOrNull() { it == item.code.toInt() }
+                        .also {
+                            if (it == null) {
+                                item.isSelected = false
+                                Log.i("searchItemIndex", "$it")
+                            } else {
+                                item.isSelected = true
                             }
-
-
-                    }
+                        }
                 }
             }
 
