@@ -1,10 +1,5 @@
 package com.jaltavik.app
 
-import com.android.volley.Network
-import com.android.volley.NoConnectionError
-import com.android.volley.RequestQueue
-import com.android.volley.toolbox.NoCache
-import com.jaltavik.app.Network.requestQueue
 import com.jaltavik.app.Utils.KEYS
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.Auth.ForgetPass.ForgotPassActivity
@@ -74,7 +69,7 @@ class AuthTest : PortalTest() {
 
     @Test
     fun loginShowsATransportError() {
-        requestQueue = RequestQueue(NoCache(), Network { throw NoConnectionError() }).apply { start() }
+        answer("api/login")
         val a = login("student@example.com", "student123")
         assertEquals(a.getString(R.string.error_msg), toast())
         assertFalse(a.binding.loading.root.visible())
