@@ -1,6 +1,7 @@
 package com.jaltavik.app
 
 import android.webkit.WebView
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.AboutUniActivity
 import com.jaltavik.app.ui.DigitalServices.DigitalServicesActivity
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ObriefingsItem
 
 @RunWith(RobolectricTestRunner::class)
 class AboutAndInquiryTest : PortalTest() {

@@ -1,5 +1,6 @@
 package com.jaltavik.app
 
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Utils.KEYS
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.Auth.ForgetPass.ForgotPassActivity
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.ObriefingsItem
 
 @RunWith(RobolectricTestRunner::class)
 class AuthTest : PortalTest() {

@@ -1,6 +1,7 @@
 package com.jaltavik.app
 
 import androidx.appcompat.app.AlertDialog
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Network.requestQueue
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.Auth.Login.LoginActivity
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.ObriefingsItem
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : PortalTest() {

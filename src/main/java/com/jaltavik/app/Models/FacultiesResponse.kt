@@ -1,7 +1,6 @@
 package com.jaltavik.app.Models
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ObriefingsItem
 
 data class FacultiesResponse (
     @SerializedName("list") val list : List<ObriefingsItem>? = null

@@ -12,6 +12,8 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
+import com.jaltavik.app.Models.AboutResponse
+import com.jaltavik.app.Models.CategoriesResposnse
 import com.jaltavik.app.Models.FacultiesResponse
 import com.jaltavik.app.Models.HomeData
 import com.jaltavik.app.Models.HomeResponse
@@ -20,17 +22,15 @@ import com.jaltavik.app.Models.MessageResponse
 import com.jaltavik.app.Models.SelectedLibraryRepsonse
 import com.jaltavik.app.Models.UpdateUserResponse
 import com.jaltavik.app.Models.UserInfoResponse
+import com.jaltavik.app.Models.UserObriefingsResponse
 import com.jaltavik.app.Models.UserResponse
+import com.jaltavik.app.Models.UserSBraodcastResponse
 import com.jaltavik.app.R
 import com.jaltavik.app.Utils.KEYS
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.ui.Auth.Login.LoginActivity
 import com.jaltavik.app.ui.Main.settings.SettingsActivity
 import org.json.JSONObject
-import unnamed.AboutResponse
-import unnamed.CategoriesResposnse
-import unnamed.UserObriefingsResponse
-import unnamed.UserSBraodcastResponse
 import java.nio.charset.Charset
 
 /**

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.jaltavik.app.Models.FacultiesResponse
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Network.APIClient
 import com.jaltavik.app.R
 import com.jaltavik.app.Utils.SharedPref
@@ -17,8 +18,6 @@ import com.jaltavik.app.databinding.ActivityDigitalServicesBinding
 import com.jaltavik.app.ui.LibraryDetails.Adapter.SpinnerAdapter
 
 import org.json.JSONObject
-
-import unnamed.ObriefingsItem
 
 class DigitalServicesActivity : AppCompatActivity() {
     lateinit var binding: ActivityDigitalServicesBinding

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.R
 import com.jaltavik.app.Network.APIClient
 import com.jaltavik.app.databinding.ActivityRegisterBinding
 import com.jaltavik.app.ui.LibraryDetails.Adapter.SpinnerAdapter
 import org.json.JSONObject
-import unnamed.ObriefingsItem
 
 class RegisterActivity : AppCompatActivity() {
     lateinit var binding:ActivityRegisterBinding

@@ -2,7 +2,7 @@ package com.jaltavik.app.ui.LibraryDetails.Adapter
 
 import android.app.Activity
 import android.widget.ImageView
-import unnamed.ObriefingsItem
+import com.jaltavik.app.Models.ObriefingsItem
 
 /**
  * Broadcast items have the same shape as obriefings, so they share the row and its binding.

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.R
 import com.jaltavik.app.databinding.ItemDetailsBroadcastObriefingsBinding
 import com.squareup.picasso.Picasso
-import unnamed.ObriefingsItem
 
 /**
  * Lists the signed-in user's obriefings; a tap on an image hands that ImageView to onClick.

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.R
-import unnamed.ObriefingsItem
 
 class SpinnerAdapter(
     private val context: Context,

@@ -3,9 +3,9 @@ package com.jaltavik.app.ui.Main.settings
 import android.util.Log
 import com.devstune.searchablemultiselectspinner.SearchableItem
 import com.devstune.searchablemultiselectspinner.SelectionCompleteListener
+import com.jaltavik.app.Models.CategoriesResposnse
 import com.jaltavik.app.Models.UserInfo
 import com.jaltavik.app.R
-import unnamed.CategoriesResposnse
 
 /**
  * Turns the category response into dialog items and makes the card open the multi-select dialog

@@ -3,10 +3,10 @@ package com.jaltavik.app.ui.Main.settings
 import android.util.Log
 import android.view.View
 import com.jaltavik.app.Models.FacultiesResponse
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Models.UserInfoResponse
 import com.jaltavik.app.ui.LibraryDetails.Adapter.SpinnerAdapter
 import kotlin.jvm.internal.Ref
-import unnamed.ObriefingsItem
 
 /**
  * Fills the faculty spinner and the form fields from userInfoResponse once the faculty list

@@ -14,14 +14,13 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.devstune.searchablemultiselectspinner.SearchableItem
 import com.jaltavik.app.R
+import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Models.UserInfo
 import com.jaltavik.app.Network.APIClient
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.databinding.ActivitySettingsBinding
 import com.jaltavik.app.ui.Auth.Login.LoginActivity
 import kotlin.jvm.internal.Ref
-
-import unnamed.ObriefingsItem
 
 class SettingsActivity : AppCompatActivity() {
     lateinit var binding: ActivitySettingsBinding

@@ -1,4 +1,4 @@
-package unnamed
+package com.jaltavik.app.Models
 
 import com.google.gson.annotations.SerializedName
 
