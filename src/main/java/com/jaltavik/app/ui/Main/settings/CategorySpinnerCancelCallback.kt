@@ -2,19 +2,16 @@ package com.jaltavik.app.ui.Main.settings
 
 import android.util.Log
 import com.devstune.searchablemultiselectspinner.SearchableItem
-import kotlin.jvm.internal.Ref
 
 class CategorySpinnerCancelCallback(
     private val activity: SettingsActivity,
-    private val multiSelectCategories: Ref.ObjectRef<ArrayList<SearchableItem>>
+    private val multiSelectCategories: ArrayList<SearchableItem>
 ) : () -> Unit {
 
     // Restores the selection state to the last confirmed category ids
     override fun invoke() {
                 Log.i("Cancelled", "${activity.selectedCategoriesId}")
-                // The list is read through the ref on each call, so a list assigned after this
-                // callback was built is used.
-                for (item in multiSelectCategories.element) {
+                for (item in multiSelectCategories) {
                     Log.i("trueueueu", "${item.isSelected} ")
                     // An item is ticked exactly when its code is among the confirmed ids.
                     activity.selectedCategoriesId.firstOrNull() { it == item.code.toInt() }

@@ -6,7 +6,6 @@ import com.jaltavik.app.Models.FacultiesResponse
 import com.jaltavik.app.Models.ObriefingsItem
 import com.jaltavik.app.Models.UserInfoResponse
 import com.jaltavik.app.ui.LibraryDetails.Adapter.SpinnerAdapter
-import kotlin.jvm.internal.Ref
 
 /**
  * Fills the faculty spinner and the form fields from userInfoResponse once the faculty list
@@ -36,10 +35,8 @@ internal class GetDataFacultiesCallback(
         // Falls back to the prompt at position 0 when the faculty list is null or lacks the user's.
         activity.binding.mySpinner.setSelection(maxOf(selectedIndex ?: 0, 0))
         
-        // IntRef's element starts at 0 and is handed to the listener as a mutable holder.
-        val selectedItem = Ref.IntRef()
         activity.binding.mySpinner.onItemSelectedListener =
-            GetDataFacultySpinnerListener(itFuclity, activity, selectedItem)
+            GetDataFacultySpinnerListener(itFuclity, activity)
             
         activity.binding.loading.root.visibility = View.GONE
         activity.binding.etName.setText(userInfoResponse.userInfo?.name ?: "")

@@ -4,13 +4,12 @@ import android.view.View
 import android.widget.AdapterView
 import com.jaltavik.app.Models.FacultiesResponse
 import com.jaltavik.app.Utils.SharedPref
-import kotlin.jvm.internal.Ref
 
 class GetDataFacultySpinnerListener(
     private val faculties: FacultiesResponse,
-    private val activity: SettingsActivity,
-    private val flag: Ref.IntRef
+    private val activity: SettingsActivity
 ) : AdapterView.OnItemSelectedListener {
+    private var flag = 0
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val schoolJson = SharedPref.getSearchWebsiteKey("facultyId")
@@ -25,11 +24,11 @@ class GetDataFacultySpinnerListener(
                         schoolJson != faculties.list[position - 1].id
             ) {
                 activity.getCategoriesBySpinnerId(faculties.list[position - 1].id)
-                flag.element = 1
+                flag = 1
             } else if (
                 faculties.list != null
                 &&
-                flag.element == 1
+                flag == 1
             ) {
 
                 activity.getCategoriesBySpinnerId(faculties.list[position - 1].id)

@@ -20,7 +20,6 @@ import com.jaltavik.app.Network.APIClient
 import com.jaltavik.app.Utils.SharedPref
 import com.jaltavik.app.databinding.ActivitySettingsBinding
 import com.jaltavik.app.ui.Auth.Login.LoginActivity
-import kotlin.jvm.internal.Ref
 
 class SettingsActivity : AppCompatActivity() {
     lateinit var binding: ActivitySettingsBinding
@@ -210,10 +209,9 @@ class SettingsActivity : AppCompatActivity() {
                 Log.i("TagCategories", it.list.toString())
 
                 selectedCategoriesId.clear()
-                val multiSelectCategories = Ref.ObjectRef<ArrayList<SearchableItem>>()
-                multiSelectCategories.element = ArrayList()
+                val multiSelectCategories = ArrayList<SearchableItem>()
                 it.list?.map {
-                    multiSelectCategories.element.add(SearchableItem(it.title!!, it.id.toString()))
+                    multiSelectCategories.add(SearchableItem(it.title!!, it.id.toString()))
                 }
                 binding.selectCategoryTxt.text = getString(R.string.select_categories)
                 // The click listener is rebound each time so that the dialog always shows the list
@@ -224,7 +222,7 @@ class SettingsActivity : AppCompatActivity() {
                         getString(R.string.select_categories),
                         getString(android.R.string.ok),
                         getString(android.R.string.cancel),
-                        multiSelectCategories.element,
+                        multiSelectCategories,
                         CategorySpinnerSelectionListener(this),
                         CategorySpinnerCancelCallback(this, multiSelectCategories)
                     )
