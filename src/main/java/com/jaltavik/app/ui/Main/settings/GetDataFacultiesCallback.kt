@@ -14,7 +14,7 @@ import com.jaltavik.app.ui.LibraryDetails.Adapter.SpinnerAdapter
 internal class GetDataFacultiesCallback(
     private val activity: SettingsActivity,
     private val userInfoResponse: UserInfoResponse
-) : Function1<FacultiesResponse, Unit> {
+) : (FacultiesResponse) -> Unit {
 
     override fun invoke(itFuclity: FacultiesResponse) {
         Log.i("Devon", itFuclity.list?.firstOrNull()?.title.toString())

@@ -8,7 +8,7 @@ import android.widget.Toast
  */
 internal class OnCreateErrorCallback(
     private val activity: SettingsActivity
-) : Function1<String, Unit> {
+) : (String) -> Unit {
     override fun invoke(it: String) {
         activity.binding.loading.root.visibility = View.GONE
         Toast.makeText(activity, it, Toast.LENGTH_LONG).show()

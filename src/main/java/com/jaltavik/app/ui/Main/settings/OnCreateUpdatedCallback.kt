@@ -9,7 +9,7 @@ import com.jaltavik.app.R
  */
 internal class OnCreateUpdatedCallback(
     private val activity: SettingsActivity
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         activity.binding.loading.root.visibility = View.GONE
         Toast.makeText(activity, R.string.updated_success, Toast.LENGTH_LONG).show()
