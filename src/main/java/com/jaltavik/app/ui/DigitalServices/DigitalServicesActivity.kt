@@ -27,7 +27,7 @@ class DigitalServicesActivity : AppCompatActivity() {
         setContentView(binding.root)
         // The faculty spinner is filled asynchronously, so Send depends on this response having
         // arrived to offer a real faculty.
-        getFuclities()
+        getFaculties()
 
         binding.btnBack.setOnClickListener { finish() }
         // Switching between student and teaching clears every year and job choice, so a selection
@@ -161,15 +161,15 @@ class DigitalServicesActivity : AppCompatActivity() {
         }
     }
 
-    private fun getFuclities() {
+    private fun getFaculties() {
         APIClient(this).getFaculties(
-            { itFuclity: FacultiesResponse ->
-                val itBriefing = itFuclity.list
-                var name = itBriefing?.firstOrNull()?.title
+            { faculties: FacultiesResponse ->
+                val facultyList = faculties.list
+                var name = facultyList?.firstOrNull()?.title
                 Log.i("Karim", "${name}")
                 // Copying to a new mutable list lets the placeholder be inserted without changing
                 // the response's own list.
-                val facultyItems: MutableList<ObriefingsItem>? = itBriefing?.toMutableList()
+                val facultyItems: MutableList<ObriefingsItem>? = facultyList?.toMutableList()
                 // The placeholder sits at position 0, which is what the faculty check in Send
                 // treats as "nothing chosen". When the response list is null, the adapter gets an
                 // empty list and no placeholder.
@@ -192,10 +192,10 @@ class DigitalServicesActivity : AppCompatActivity() {
                 }
                 binding.loading.root.setVisibility(View.GONE)
             },
-            { userObriefindingsSuccess ->
-                Log.i("TAGTAG", "userObriefindingsSuccess " + userObriefindingsSuccess)
+            { error ->
+                Log.i("TAGTAG", "userObriefindingsSuccess " + error)
                 binding.loading.root.setVisibility(View.GONE)
-                Toast.makeText(this, userObriefindingsSuccess, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, error, Toast.LENGTH_LONG).show()
             })
     }
 

@@ -22,11 +22,11 @@ class CategoriesByIdCallback(
 
         // A null list leaves the dialog empty, while a null entry or null title throws. Each
         // item's code is the category id as a string.
-        it.list?.forEach { SubCategoriesResponse ->
+        it.list?.forEach { category ->
             multiSelectCategories.add(
                 SearchableItem(
-                    SubCategoriesResponse?.title!!,
-                    "${SubCategoriesResponse.id}",
+                    category?.title!!,
+                    "${category.id}",
 
                     )
             )
@@ -51,8 +51,8 @@ class CategoriesByIdCallback(
                         Log.e("data", items.toString())
                         if (items.isNotEmpty()) {
                             activity.binding.selectCategoryTxt.text =
-                                activity.getString(R.string.categories) + items.joinToString(" - ") { list ->
-                                    list.text
+                                activity.getString(R.string.categories) + items.joinToString(" - ") { item ->
+                                    item.text
                                 }
                         } else {
                             activity.binding.selectCategoryTxt.text =

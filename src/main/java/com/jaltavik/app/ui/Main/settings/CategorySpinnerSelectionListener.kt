@@ -16,8 +16,8 @@ class CategorySpinnerSelectionListener(private val activity: SettingsActivity) :
         Log.e("data", items.toString())
         if (items.isNotEmpty()) {
             activity.binding.selectCategoryTxt.text =
-                activity.getString(R.string.categories) + items.joinToString(" - ") { list ->
-                    list.text
+                activity.getString(R.string.categories) + items.joinToString(" - ") { item ->
+                    item.text
                 }
         } else {
             activity.binding.selectCategoryTxt.text =

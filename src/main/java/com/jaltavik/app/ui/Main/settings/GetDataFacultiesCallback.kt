@@ -16,11 +16,11 @@ internal class GetDataFacultiesCallback(
     private val userInfoResponse: UserInfoResponse
 ) : (FacultiesResponse) -> Unit {
 
-    override fun invoke(itFuclity: FacultiesResponse) {
-        Log.i("Devon", itFuclity.list?.firstOrNull()?.title.toString())
-        val mutableList: MutableList<ObriefingsItem>? = itFuclity.list?.toMutableList()
+    override fun invoke(faculties: FacultiesResponse) {
+        Log.i("Devon", faculties.list?.firstOrNull()?.title.toString())
+        val mutableList: MutableList<ObriefingsItem>? = faculties.list?.toMutableList()
         // The inserted prompt shifts every faculty one place, so spinner positions are one above
-        // their index in itFuclity.list.
+        // their index in faculties.list.
         mutableList?.add(0, ObriefingsItem(title = "اختر الكلية"))
         
         // A null faculty list gives an empty spinner rather than a null adapter.
@@ -36,7 +36,7 @@ internal class GetDataFacultiesCallback(
         activity.binding.mySpinner.setSelection(maxOf(selectedIndex ?: 0, 0))
         
         activity.binding.mySpinner.onItemSelectedListener =
-            GetDataFacultySpinnerListener(itFuclity, activity)
+            GetDataFacultySpinnerListener(faculties, activity)
             
         activity.binding.loading.root.visibility = View.GONE
         activity.binding.etName.setText(userInfoResponse.userInfo?.name ?: "")

@@ -12,7 +12,7 @@ class GetDataFacultySpinnerListener(
     private var flag = 0
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val schoolJson = SharedPref.getSearchWebsiteKey("facultyId")
+        val storedFacultyId = SharedPref.getSearchWebsiteKey("facultyId")
         // Position 0 maps to no faculty, so the list index is position minus one. For example,
         // position 3 reads list[2].
         if (position - 1 >= 0) {
@@ -21,7 +21,7 @@ class GetDataFacultySpinnerListener(
             if (
                 faculties.list != null
                         &&
-                        schoolJson != faculties.list[position - 1].id
+                        storedFacultyId != faculties.list[position - 1].id
             ) {
                 activity.getCategoriesBySpinnerId(faculties.list[position - 1].id)
                 flag = 1

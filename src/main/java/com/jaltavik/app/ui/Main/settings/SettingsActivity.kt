@@ -228,7 +228,7 @@ class SettingsActivity : AppCompatActivity() {
                     )
                 }
             },
-            CategoriesBySpinnerIdStringCallback
+            CategoriesBySpinnerIdErrorCallback
         )
     }
 
@@ -236,11 +236,11 @@ class SettingsActivity : AppCompatActivity() {
      * Loads the categories for the faculty saved in the user's profile. A null faculty is
      * requested as 0, and a faculty string that is not a number throws on toInt().
      */
-    private fun getCategoriesById(itUserInfo: UserInfo?) {
+    private fun getCategoriesById(userInfo: UserInfo?) {
         APIClient(this).getCategoriesList(
-            itUserInfo?.faculty?.toInt() ?: 0,
-            CategoriesByIdCallback(itUserInfo, this),
-            CategoriesByIdStringCallback
+            userInfo?.faculty?.toInt() ?: 0,
+            CategoriesByIdCallback(userInfo, this),
+            CategoriesByIdErrorCallback
         )
     }
 
@@ -271,13 +271,13 @@ class SettingsActivity : AppCompatActivity() {
                     // callback fills the form and hides the loading overlay. On an error the
                     // overlay is hidden too and the error shown.
                     APIClient(this).getFaculties(GetDataFacultiesCallback(this, it)) { error ->
-                        GetDataErrorLogger(error)
+                        GetDataFacultiesErrorLogger(error)
                         OnCreateErrorCallback(this)(error)
                     }
 
                     getCategoriesById(it.userInfo)
                 },
-                GetDataResultLogger
+                GetDataUserInfoErrorLogger
             )
         } else {
             Log.i("JohnDoe", SharedPref.isLogin().toString())

@@ -3,9 +3,9 @@ package com.jaltavik.app.ui.Main.settings
 import android.util.Log
 
 /**
- * Logs the success text at info level and leaves the UI untouched.
+ * Logs the user-info error text at info level and leaves the UI untouched.
  */
-internal object GetDataResultLogger : (String) -> Unit {
+internal object GetDataUserInfoErrorLogger : (String) -> Unit {
     override fun invoke(it: String) {
         Log.i("TAGTAG", "userObriefindingsSuccess $it")
     }

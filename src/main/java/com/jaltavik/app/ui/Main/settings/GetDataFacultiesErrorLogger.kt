@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the error text at info level and shows nothing to the user.
  */
-internal object GetDataErrorLogger : (String) -> Unit {
+internal object GetDataFacultiesErrorLogger : (String) -> Unit {
     override fun invoke(it: String) {
         Log.i("TAGTAG8", "userObriefindingsSuccess $it")
     }
