@@ -25,7 +25,7 @@ object URLs {
     /**
      * Uses plain http on a separate host; the search text is appended directly after SearchText1=.
      */
-    val search = "${"http://srv2.eulc.edu.eg/"}eulc_v5/libraries/start.aspx?ScopeID=1.&fn=ApplySearch&criteria1=1.&OrderKey=publishYear+desc&SearchText1="
+    val search = "http://srv2.eulc.edu.eg/eulc_v5/libraries/start.aspx?ScopeID=1.&fn=ApplySearch&criteria1=1.&OrderKey=publishYear+desc&SearchText1="
 
     val searchEKB = "https://www.ekb.eg"
     /**

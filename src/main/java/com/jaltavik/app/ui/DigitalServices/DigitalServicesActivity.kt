@@ -81,7 +81,7 @@ class DigitalServicesActivity : AppCompatActivity() {
             }
             // Item 0 is the "choose faculty" placeholder; with no faculties the id is the negative
             // invalid row id
-            if (binding.mySpinner.selectedItemId <= 0.toLong()) {
+            if (binding.mySpinner.selectedItemId <= 0L) {
                 Toast.makeText(
                     this,
                     getString(R.string.select_acollage),
@@ -165,8 +165,7 @@ class DigitalServicesActivity : AppCompatActivity() {
         APIClient(this).getFaculties(
             { faculties: FacultiesResponse ->
                 val facultyList = faculties.list
-                var name = facultyList?.firstOrNull()?.title
-                Log.i("Karim", "${name}")
+                Log.i("Karim", "${facultyList?.firstOrNull()?.title}")
                 // Copying to a new mutable list lets the placeholder be inserted without changing
                 // the response's own list.
                 val facultyItems: MutableList<ObriefingsItem>? = facultyList?.toMutableList()
@@ -190,11 +189,11 @@ class DigitalServicesActivity : AppCompatActivity() {
                     override fun onNothingSelected(parentView: AdapterView<*>?) {
                     }
                 }
-                binding.loading.root.setVisibility(View.GONE)
+                binding.loading.root.visibility = View.GONE
             },
             { error ->
                 Log.i("TAGTAG", "userObriefindingsSuccess " + error)
-                binding.loading.root.setVisibility(View.GONE)
+                binding.loading.root.visibility = View.GONE
                 Toast.makeText(this, error, Toast.LENGTH_LONG).show()
             })
     }

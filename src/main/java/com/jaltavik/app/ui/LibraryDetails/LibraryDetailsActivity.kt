@@ -53,7 +53,7 @@ class LibraryDetailsActivity : AppCompatActivity() {
         Log.i("mywebview", librariesItem.info?.details?:"" )
         // The details HTML is loaded with a null base URL, so relative links inside it do not
         // resolve.
-        binding.webView.loadDataWithBaseURL(null,"${librariesItem.info?.details?:""}","text/html", "UTF-8",null)
+        binding.webView.loadDataWithBaseURL(null,librariesItem.info?.details?:"","text/html", "UTF-8",null)
 
         // The adapter gets an empty list when services are null, and an empty id when info or its
         // id is null.

@@ -170,8 +170,7 @@ class MainActivity : AppCompatActivity() {
 
         // The index is read from preferences on every search, so a dialog choice takes effect only
         // after it has been saved with OK.
-        val index = SharedPref.getSearchWebsiteKey(KEYS.WEB_ID)
-        selectedWebsitesIndex = index
+        selectedWebsitesIndex = SharedPref.getSearchWebsiteKey(KEYS.WEB_ID)
         // Branches 0 and 2 open their search page without the typed text. Branches 1 and 3 append
         // it, and any other index falls back to URLs.search plus the text. For example, typing "x"
         // with index 3 opens URLs.searchAsjp + "x_tous_1".

@@ -42,7 +42,6 @@ internal class GetDataFacultiesCallback(
         activity.binding.etName.setText(userInfoResponse.userInfo?.name ?: "")
         activity.binding.etNum.setText(userInfoResponse.userInfo?.phone ?: "")
         activity.binding.etMail.setText(userInfoResponse.userInfo?.email ?: "")
-        activity.binding.etMail.setText(userInfoResponse.userInfo?.email ?: "")
         
         val kind = userInfoResponse.userInfo?.kind
         // Kind "1" picks a rank from type "1" to "5", and kind "2" picks a year from 1 to 4. Any
